@@ -1,0 +1,7 @@
+// Stand-in for the ad network's AdListener.
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void onAdLoaded() {
+    }
+}
