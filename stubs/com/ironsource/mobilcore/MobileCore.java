@@ -22,7 +22,7 @@ public class MobileCore {
         showOfferWall(activity, callback, true);
     }
 
-    public static void showOfferWall(Activity activity, final CallbackResponse callback, boolean flag) {
+    public static void showOfferWall(Activity activity, CallbackResponse callback, boolean flag) {
         new AlertDialog.Builder(activity).setTitle("Offer wall")
                 .setPositiveButton("OK", (dialog, which) -> {
                     if (callback != null) {

@@ -82,6 +82,7 @@ public class intro extends ActionBarActivity {
                     {
                         // The screen finishes only when no interstitial is loaded; when one is
                         // shown instead, the activity stays open.
+                        interstitialAd.setAdListener(new AdListener() {});
                         intro.this.finish();
                     }
             }

@@ -89,14 +89,16 @@ public class AppTest {
         assertEquals(SCREEN_ADS, logs());
     }
 
-    // On the second screen no interstitial is held then: the one it loaded is shown already.
+    // The second screen holds no interstitial then, and shows none it requests.
     @Test
     public void backOnEitherScreenFinishesOnlyOnceOfferWallIsConfirmed() throws Exception {
         for (Activity screen : new Activity[] {launch(), second().setup().get()}) {
+            ShadowLog.clear();
             screen.onBackPressed();
             assertFalse(screen.isFinishing());
             confirmOfferWall();
             assertTrue(screen.isFinishing());
+            assertFalse(logs().contains(SHOWN));
         }
     }
 
