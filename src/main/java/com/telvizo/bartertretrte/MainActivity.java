@@ -39,7 +39,7 @@ public class MainActivity extends ActionBarActivity {
 
         setContentView(R.layout.intro);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         adView.loadAd(adRequest2);
 
@@ -69,7 +69,7 @@ public class MainActivity extends ActionBarActivity {
 
 
         // The button with id hesap opens the intro activity and leaves this one on the back stack.
-        Button giris = (Button) findViewById(R.id.hesap);
+        Button giris = findViewById(R.id.hesap);
         giris.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -78,7 +78,7 @@ public class MainActivity extends ActionBarActivity {
             }
         });
 
-        Button removeads = (Button) findViewById(R.id.day);
+        Button removeads = findViewById(R.id.day);
         removeads.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MobileCore.init(mActivity, DEV_HASH, MobileCore.LOG_TYPE.DEBUG, MobileCore.AD_UNITS.ALL_UNITS);
@@ -90,7 +90,7 @@ public class MainActivity extends ActionBarActivity {
 
 
 
-        Button rem = (Button) findViewById(R.id.game);
+        Button rem = findViewById(R.id.game);
         rem.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MobileCore.init(mActivity, DEV_HASH, MobileCore.LOG_TYPE.DEBUG, MobileCore.AD_UNITS.ALL_UNITS);
@@ -101,7 +101,7 @@ public class MainActivity extends ActionBarActivity {
 
         // The button with id exit finishes only this activity; other activities already started
         // stay on the back stack.
-        Button cik = (Button) findViewById(R.id.exit);
+        Button cik = findViewById(R.id.exit);
         cik.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MainActivity.this.finish();

@@ -36,7 +36,7 @@ public class intro extends ActionBarActivity {
 
         setContentView(R.layout.activity_main);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         adView.loadAd(adRequest2);
 
