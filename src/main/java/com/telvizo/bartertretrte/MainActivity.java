@@ -90,8 +90,8 @@ public class MainActivity extends ActionBarActivity {
 
 
 
-        Button rem = findViewById(R.id.game);
-        rem.setOnClickListener(new View.OnClickListener() {
+        Button game = findViewById(R.id.game);
+        game.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MobileCore.init(mActivity, DEV_HASH, MobileCore.LOG_TYPE.DEBUG, MobileCore.AD_UNITS.ALL_UNITS);
                 MobileCore.showStickee(mActivity);
