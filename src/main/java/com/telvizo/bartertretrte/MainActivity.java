@@ -40,8 +40,7 @@ public class MainActivity extends ActionBarActivity {
         setContentView(R.layout.intro);
 
         AdView adView = this.findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        adView.loadAd(adRequest2);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         // The same init, stickee and offer wall sequence runs again in each of the two button
@@ -73,8 +72,7 @@ public class MainActivity extends ActionBarActivity {
         giris.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                Intent myIntent = new Intent(MainActivity.this, intro.class);
-                MainActivity.this.startActivity(myIntent);
+                MainActivity.this.startActivity(new Intent(MainActivity.this, intro.class));
             }
         });
 

@@ -37,8 +37,7 @@ public class intro extends ActionBarActivity {
         setContentView(R.layout.activity_main);
 
         AdView adView = this.findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        adView.loadAd(adRequest2);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         MobileCore.init(mActivity, DEV_HASH, MobileCore.LOG_TYPE.DEBUG, MobileCore.AD_UNITS.ALL_UNITS);
